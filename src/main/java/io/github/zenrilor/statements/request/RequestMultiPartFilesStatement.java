@@ -1,0 +1,41 @@
+package io.github.zenrilor.statements.request;
+
+import com.fasterxml.jackson.databind.JsonNode;
+
+import io.github.zenrilor.core.Context;
+import io.github.zenrilor.core.NodePath;
+import io.github.zenrilor.core.Utils;
+import io.github.zenrilor.core.statements.LeafNodeStatement;
+import io.github.zenrilor.core.statements.NodeStatement;
+import io.restassured.internal.util.IOUtils;
+import io.restassured.specification.RequestSpecification;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Map;
+
+public class RequestMultiPartFilesStatement extends LeafNodeStatement{
+	
+	private Map<String, String> params;
+	
+	@Override
+	public void config(NodePath path, NodeStatement parent, JsonNode node) {
+		super.config(path, parent, node);
+		params = Utils.toMapKeyTextValue(path, node);
+	}
+
+	@Override
+	public void execute(Context context) {
+		RequestSpecification req = ((RequestSpecification) context.getParam(RequestSpecification.class.getName()));
+		for (Map.Entry<String, String> it : params.entrySet()){
+			InputStream in;
+			try {
+				in = Thread.currentThread().getContextClassLoader().getResourceAsStream(it.getValue());
+				assert in != null : "Resource not found: "+it.getValue()+".";
+				req.multiPart(it.getKey(), it.getValue(), IOUtils.toByteArray(in));
+			} catch (IOException e) {
+				throw new AssertionError("Error reading resource: "+it.getValue()+"."+e.getMessage());
+			}
+		}
+	}
+}
