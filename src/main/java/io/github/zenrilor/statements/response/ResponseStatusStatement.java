@@ -22,8 +22,8 @@ public class ResponseStatusStatement extends LeafNodeStatement {
     }
 
     @Override
-    public void config(NodePath parentPath, NodeStatement parentInit, JsonNode node) {
-        super.config(parentPath, parentInit, node);
+    public void config(NodePath path, NodeStatement parent, JsonNode node) {
+        super.config(path, parent, node);
         this.status = node.asInt();
     }
 
